@@ -447,7 +447,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
             // The argument order in the array must match the parameter order of
             // executeConsultaRENIEC, since the server unpacks by position.
             Object result = ref.invoke(this, executeConsultaRENIECMethod, new Object[] { credencialAcceso,
-                    listaParametrosUbigeo, filtro }, -1471728314256509181L);
+                    listaParametrosUbigeo, filtro }, 1382034129951107970L);
             // A null result passes the cast unchanged; a result of another type fails here with
             // ClassCastException.
             return ((ParametrosConsultaO) result);
@@ -465,7 +465,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // invoke takes only objects, so the primitive is boxed; the server unboxes it back to
             // long.
-            Object result = ref.invoke(this, queryClaveLogConsultaMethod, new Object[] { new Long(codigoUnico) }, -5953715815680289913L);
+            Object result = ref.invoke(this, queryClaveLogConsultaMethod, new Object[] { new Long(codigoUnico) }, -2916603939574059553L);
             return ((ClaveLogConsulta) result);
         } catch (RuntimeException e) {
             throw e;
@@ -481,7 +481,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // Same hash rule as above; the constant belongs to queryError(String) only and must
             // not be reused for another method.
-            Object result = ref.invoke(this, queryErrorMethod, new Object[] { codigo }, 824535417957325782L);
+            Object result = ref.invoke(this, queryErrorMethod, new Object[] { codigo }, 8760708277540862389L);
             return ((ErrorRENIEC) result);
         } catch (RuntimeException e) {
             throw e;
@@ -497,7 +497,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // Uses the one-argument Method and hash; mixing these up with the three-argument
             // overload would dispatch to the wrong server method.
-            Object result = ref.invoke(this, queryHistoricoMethod, new Object[] { codPersona }, -4088504757371117329L);
+            Object result = ref.invoke(this, queryHistoricoMethod, new Object[] { codPersona }, 5396982051839080579L);
             return ((Historico) result);
         } catch (RuntimeException e) {
             throw e;
@@ -513,7 +513,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // Date and List travel as serialized copies, so changes the server makes to them are
             // not seen by the caller.
-            Object result = ref.invoke(this, queryHistoricoDateMethod, new Object[] { codigo, fechaActual, lstParam }, -2126890544771786595L);
+            Object result = ref.invoke(this, queryHistoricoDateMethod, new Object[] { codigo, fechaActual, lstParam }, -2282482003439142201L);
             return ((Historico) result);
         } catch (RuntimeException e) {
             throw e;
@@ -547,7 +547,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // The parameter here is named codEntidad, but it is sent as the single String argument
             // of queryRestriccion.
-            Object result = ref.invoke(this, queryRestriccionMethod, new Object[] { codEntidad }, -8747275332952606887L);
+            Object result = ref.invoke(this, queryRestriccionMethod, new Object[] { codEntidad }, -9062334853417347087L);
             return ((Restriccion) result);
         } catch (RuntimeException e) {
             throw e;
@@ -561,7 +561,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
     // implementation of queryUsuario(String)
     public Usuario queryUsuario(String usuario) throws RemoteException {
         try {
-            Object result = ref.invoke(this, queryUsuarioMethod, new Object[] { usuario }, -5820608177457346379L);
+            Object result = ref.invoke(this, queryUsuarioMethod, new Object[] { usuario }, 3195063928086234145L);
             return ((Usuario) result);
         } catch (RuntimeException e) {
             throw e;
@@ -577,7 +577,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // Void operations ignore the invoke result; only the exception path reports failure to
             // the caller.
-            ref.invoke(this, saveHistoricoMethod, new Object[] { historico }, 2905019265984462897L);
+            ref.invoke(this, saveHistoricoMethod, new Object[] { historico }, 1140292152659233163L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -592,7 +592,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // If saving the log fails remotely, the exception reaches the caller, so logging
             // failures are not silent.
-            ref.invoke(this, saveLogConsultaMethod, new Object[] { logConsulta }, -9176479826947118553L);
+            ref.invoke(this, saveLogConsultaMethod, new Object[] { logConsulta }, -597640876506918137L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -605,7 +605,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
     // implementation of saveLogRespuesta(LogRespuesta)
     public void saveLogRespuesta(LogRespuesta logRespuesta) throws RemoteException {
         try {
-            ref.invoke(this, saveLogRespuestaMethod, new Object[] { logRespuesta }, 6289166177485722872L);
+            ref.invoke(this, saveLogRespuestaMethod, new Object[] { logRespuesta }, -5800125599519576238L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
@@ -620,7 +620,7 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
         try {
             // The Usuario is sent as a serialized copy; fields the server assigns are not written
             // back into this object.
-            ref.invoke(this, saveUsuarioMethod, new Object[] { usuario }, 7555058199591572761L);
+            ref.invoke(this, saveUsuarioMethod, new Object[] { usuario }, -5041994784880303204L);
         } catch (RuntimeException e) {
             throw e;
         } catch (RemoteException e) {
