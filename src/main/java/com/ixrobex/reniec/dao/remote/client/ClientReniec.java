@@ -708,8 +708,8 @@ public class ClientReniec {
 		}	
 		// The address is rebuilt from its parts, discarding the value read from "DIRECCION
 		// DOMICILIO". Each present part is followed by a space, so prefix 2, "LOS PINOS" and "123"
-		// give "JR. LOS PINOS 123 " with a trailing space; if every part is "NULL" the result is
-		// the empty string.
+		// give "JR. LOS PINOS 123 " with a trailing space; if every part is "NULL" the address
+		// shows "-".
 		direcciondomicilio = "";
 		//Formato Direccion Domicilio
 		dato = (String)paramo.getDatos().get("PREFIJO DIRECCION");
@@ -920,7 +920,7 @@ public class ClientReniec {
 		if (!dato.equals("NULL")){
 			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
 		}					
-		if (direcciondomicilio.equals("NULL")){
+		if (direcciondomicilio.equals("")){
 			direcciondomicilio = "-";
 		}	
 		if (departamentodomicilio.equals("NULL")){

@@ -272,8 +272,10 @@ public class ClientReniecSorfy extends VBean {
           case 2: queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,primerapellido,segundoapellido,prenombres);
                   break;
           case 3: queryLocal(documento.trim(),fechaactual.getTime(),"2");
-                  if(codigoerror.equals("5200"))
+                  if(codigoerror.equals("5200")) {
+                      codigoerror = "0000";
                       queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,primerapellido,segundoapellido,prenombres);
+                  }
                   break;
           default: codigoerror = "8001";
                    error = "LUGAR DE CONSULTA NO EXISTE";                          
@@ -696,7 +698,7 @@ public class ClientReniecSorfy extends VBean {
           codigoerror = (String)paramo.getDatos().get("CODIGO DE ERROR");
           ErrorRENIEC objerror = comp.queryError(codigoerror);
           error = objerror.getDescripcion();
-          codigorestriccion = (String)paramo.getDatos().get("RESTRICCION");
+          codigorestriccion = (String)paramo.getDatos().get("RESTRICCIONES");
           if(codigoerror.equals("0000")) {
             Restriccion objrestriccion = comp.queryRestriccion(codigorestriccion);
             restriccion = objrestriccion.getDescripcion();
@@ -907,8 +909,8 @@ public class ClientReniecSorfy extends VBean {
           codigodistritonacimiento = "-";              
         dato = gradoinstruccion;
         if(!gradoinstruccion.equals("NULL")) {
-          int vgrains = Integer.parseInt(gradoinstruccion.toString().substring(0, 1));
-          codigogradoinstruccion = gradoinstruccion.toString().substring(0, 1);                  
+          int vgrains = Integer.parseInt(gradoinstruccion.toString());
+          codigogradoinstruccion = gradoinstruccion.toString();                  
           switch(vgrains) {
             case 0: gradoinstruccion = "INICIAL";
                	break;
@@ -1210,7 +1212,7 @@ public class ClientReniecSorfy extends VBean {
           direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();                   
 
 
-        if(direcciondomicilio.equals("NULL"))
+        if(direcciondomicilio.equals(""))
           direcciondomicilio = "-";
 
 
