@@ -10,9 +10,15 @@ import com.ixrobex.reniec.model.Parametro;
 import com.ixrobex.reniec.model.ParametrosConsultaI;
 import com.ixrobex.reniec.model.ParametrosConsultaO;
 import com.ixrobex.reniec.model.Restriccion;
+import com.ixrobex.reniec.model.Trama;
+import com.ixrobex.reniec.model.TramaID;
 import com.ixrobex.reniec.model.Usuario;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
@@ -29,8 +35,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 /**
@@ -105,9 +113,150 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 		}
 	}
 
+	/**
+	 * Queries the registry at HOST RENIEC : PUERTO RENIEC (the group 1 params). The request frame
+	 * is built from the TRAMA rows of the query type credencialAcceso and the values of filtro; the
+	 * response frame is cut by the same rows into datos, with "NULL" for each blank item.
+	 */
 	public ParametrosConsultaO executeConsultaRENIEC(String credencialAcceso, List listaParametrosUbigeo,
 			ParametrosConsultaI filtro) throws RemoteException {
-		throw new RemoteException("executeConsultaRENIEC no esta implementado todavia");
+		String host = null;
+		int puerto = 0;
+		Iterator it = listaParametrosUbigeo.iterator();
+		while (it.hasNext()) {
+			Parametro p = (Parametro) it.next();
+			if ("HOST RENIEC".equals(p.getDescripcion())) {
+				host = p.getValor().trim();
+			} else if ("PUERTO RENIEC".equals(p.getDescripcion())) {
+				puerto = Integer.parseInt(p.getValor().trim());
+			}
+		}
+		StringBuffer envio = new StringBuffer();
+		it = queryTrama(credencialAcceso, 1).iterator();
+		while (it.hasNext()) {
+			Trama campo = (Trama) it.next();
+			String valor = valorFiltro(campo.getDescripcioncampo(), credencialAcceso, filtro);
+			if (valor == null || valor.length() == 0) {
+				valor = campo.getValordefecto() == null ? "" : campo.getValordefecto();
+			}
+			if (valor.length() > campo.getLongitud()) {
+				valor = valor.substring(0, campo.getLongitud());
+			}
+			campo.setValorcampo(String.format("%-" + campo.getLongitud() + "s", valor));
+			envio.append(campo.getValorcampo());
+		}
+		List respuesta = queryTrama(credencialAcceso, 2);
+		Socket socket = null;
+		try {
+			socket = new Socket(host, puerto);
+			DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+			out.writeUTF(envio.toString());
+			out.flush();
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			String trama = in.readUTF();
+			ParametrosConsultaO resultado = new ParametrosConsultaO();
+			resultado.setFoto(leerBytes(in));
+			resultado.setFirma(leerBytes(in));
+			Map datos = new HashMap();
+			it = respuesta.iterator();
+			while (it.hasNext()) {
+				Trama campo = (Trama) it.next();
+				String valor = trama.substring(campo.getPosicioninicial() - 1, campo.getPosicionfinal()).trim();
+				campo.setValorcampo(valor.length() == 0 ? "NULL" : valor);
+				datos.put(campo.getDescripcioncampo(), campo.getValorcampo());
+			}
+			resultado.setDatos(datos);
+			return resultado;
+		} catch (IOException e) {
+			throw new RemoteException("ERROR CONSULTANDO RENIEC EN " + host + ":" + puerto, e);
+		} finally {
+			try {
+				if (socket != null) {
+					socket.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	/**
+	 * The value of a request field, taken from the query type or from filtro.
+	 */
+	private static String valorFiltro(String campo, String tipoconsulta, ParametrosConsultaI filtro) {
+		switch (campo) {
+		case "TIPO DE CONSULTA":
+			return tipoconsulta;
+		case "USUARIO":
+			return filtro.getUsuario();
+		case "NUMERO DOCUMENTO USUARIO":
+			return filtro.getNumdoc();
+		case "HOSTNAME":
+			return filtro.getHostname();
+		case "ORIGEN DE CONSULTA":
+			return filtro.getOrigenConsulta();
+		case "TIPO DE DOCUMENTO":
+			return filtro.getTipodocumento();
+		case "NUMERO DE DNI":
+			return filtro.getDocumento();
+		case "APELLIDO PATERNO":
+			return filtro.getApellidopaterno();
+		case "APELLIDO MATERNO":
+			return filtro.getApellidomaterno();
+		case "NOMBRES":
+			return filtro.getPrenombres();
+		case "FORMATO FIRMA":
+			return filtro.getFormatofirma();
+		default:
+			return null;
+		}
+	}
+
+	/**
+	 * A length-prefixed block of bytes, or null when its length is 0.
+	 */
+	private static byte[] leerBytes(DataInputStream in) throws IOException {
+		byte[] datos = new byte[in.readInt()];
+		in.readFully(datos);
+		return datos.length == 0 ? null : datos;
+	}
+
+	/**
+	 * The fields of one frame of a query type, in their order.
+	 */
+	private List queryTrama(String tipoconsulta, int codigotrama) throws RemoteException {
+		Connection con = null;
+		try {
+			con = getConnection();
+			PreparedStatement ps = con.prepareStatement("SELECT CODIGOCAMPO, TIPOTRAMA, DESCRIPCIONCAMPO, LONGITUD, "
+					+ "VALORDEFECTO, ORDENCAMPO, POSICIONINICIAL, POSICIONFINAL FROM TRAMA "
+					+ "WHERE TIPOCONSULTA = ? AND CODIGOTRAMA = ? ORDER BY ORDENCAMPO");
+			ps.setString(1, tipoconsulta);
+			ps.setInt(2, codigotrama);
+			ResultSet rs = ps.executeQuery();
+			List campos = new ArrayList();
+			while (rs.next()) {
+				TramaID id = new TramaID();
+				id.setTipoconsulta(tipoconsulta);
+				id.setCodigotrama(codigotrama);
+				id.setCodigocampo(rs.getInt("CODIGOCAMPO"));
+				Trama campo = new Trama();
+				campo.setId(id);
+				campo.setTipotrama(rs.getString("TIPOTRAMA"));
+				campo.setDescripcioncampo(rs.getString("DESCRIPCIONCAMPO"));
+				campo.setLongitud(rs.getInt("LONGITUD"));
+				campo.setValordefecto(rs.getString("VALORDEFECTO"));
+				campo.setOrdencampo(rs.getInt("ORDENCAMPO"));
+				campo.setPosicioninicial(rs.getInt("POSICIONINICIAL"));
+				campo.setPosicionfinal(rs.getInt("POSICIONFINAL"));
+				campos.add(campo);
+			}
+			return campos;
+		} catch (SQLException e) {
+			throw new RemoteException("ERROR CONSULTANDO TRAMA", e);
+		} finally {
+			close(con);
+		}
 	}
 
 	public List queryListaParametro(int maestro, String codigo) throws RemoteException {
