@@ -1,10 +1,16 @@
 package com.ixrobex.reniec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.ixrobex.reniec.dao.remote.ReniecRemote;
 import com.ixrobex.reniec.dao.remote.client.ClientReniecSorfy;
+import com.ixrobex.reniec.model.myPanel;
+
+import javax.swing.JScrollPane;
+
+import oracle.forms.handler.IHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +50,35 @@ public class ClientReniecSorfyTest {
 		assertNull(bean.getProperty(ClientReniecSorfy.GETUSUARIO));
 		assertNull(bean.getProperty(ClientReniecSorfy.GETFECHAINICIO));
 		assertNull(bean.getProperty(ClientReniecSorfy.GETPASSWORD));
+	}
+
+	@Test
+	public void consultaLugar3DesdeElRegistroYMuestraFotoYFirma() throws Exception {
+		Servidor.borrarHistorico();
+		bean.setSize(400, 400);
+		bean.init(new IHandler() {
+		});
+		bean.setProperty(ClientReniecSorfy.QUERYUSER, "OPERADOR");
+		bean.setProperty(ClientReniecSorfy.SETBG, "255,255,255");
+		bean.setProperty(ClientReniecSorfy.QUERY, "2,1,3,45678912,,,");
+		assertEquals("0000", bean.getProperty(ClientReniecSorfy.GETCODIGOERROR));
+		assertNull(bean.getProperty(ClientReniecSorfy.GETFECHACONSULTA));
+		assertEquals("TORRES", bean.getProperty(ClientReniecSorfy.GETAPELLIDOPATERNO));
+		assertEquals("1990.01.01", bean.getProperty(ClientReniecSorfy.GETFECHANACIMIENTO));
+		assertEquals("SECUNDARIA COMPLETA", bean.getProperty(ClientReniecSorfy.GETGRADOINSTRUCCION));
+		assertEquals("M001", bean.getProperty(ClientReniecSorfy.GETCODIGORESTRICCION));
+		assertEquals("MULTA ELECTORAL PENDIENTE", bean.getProperty(ClientReniecSorfy.GETRESTRICCION));
+		assertEquals("-", bean.getProperty(ClientReniecSorfy.GETDIRECCIONDOMICILIO));
+		assertNotNull(remoto.queryHistorico("45678912"));
+
+		bean.setProperty(ClientReniecSorfy.READPHOTO, "");
+		bean.setProperty(ClientReniecSorfy.READSIGN, "");
+		myPanel panel = (myPanel) ((JScrollPane) bean.getComponent(0)).getViewport().getView();
+		myPanel foto = (myPanel) panel.getComponent(0);
+		myPanel firma = (myPanel) panel.getComponent(1);
+		assertEquals(157, foto.getImageWidth());
+		assertEquals(220, foto.getImageHeight());
+		assertEquals(157, firma.getImageWidth());
+		assertEquals(80, firma.getImageHeight());
 	}
 }
