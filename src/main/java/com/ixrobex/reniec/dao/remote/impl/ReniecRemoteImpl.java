@@ -131,8 +131,20 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 				puerto = Integer.parseInt(p.getValor().trim());
 			}
 		}
+		List campos;
+		List respuesta;
+		Connection con = null;
+		try {
+			con = getConnection();
+			campos = queryTrama(con, credencialAcceso, 1);
+			respuesta = queryTrama(con, credencialAcceso, 2);
+		} catch (SQLException e) {
+			throw new RemoteException("ERROR CONSULTANDO TRAMA", e);
+		} finally {
+			close(con);
+		}
 		StringBuffer envio = new StringBuffer();
-		it = queryTrama(credencialAcceso, 1).iterator();
+		it = campos.iterator();
 		while (it.hasNext()) {
 			Trama campo = (Trama) it.next();
 			String valor = valorFiltro(campo.getDescripcioncampo(), credencialAcceso, filtro);
@@ -145,7 +157,6 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 			campo.setValorcampo(String.format("%-" + campo.getLongitud() + "s", valor));
 			envio.append(campo.getValorcampo());
 		}
-		List respuesta = queryTrama(credencialAcceso, 2);
 		Socket socket = null;
 		try {
 			socket = new Socket(host, puerto);
@@ -222,41 +233,33 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 	}
 
 	/**
-	 * The fields of one frame of a query type, in their order.
+	 * The fields of one frame of a query type, in their order, read over the caller's connection.
 	 */
-	private List queryTrama(String tipoconsulta, int codigotrama) throws RemoteException {
-		Connection con = null;
-		try {
-			con = getConnection();
-			PreparedStatement ps = con.prepareStatement("SELECT CODIGOCAMPO, TIPOTRAMA, DESCRIPCIONCAMPO, LONGITUD, "
-					+ "VALORDEFECTO, ORDENCAMPO, POSICIONINICIAL, POSICIONFINAL FROM TRAMA "
-					+ "WHERE TIPOCONSULTA = ? AND CODIGOTRAMA = ? ORDER BY ORDENCAMPO");
-			ps.setString(1, tipoconsulta);
-			ps.setInt(2, codigotrama);
-			ResultSet rs = ps.executeQuery();
-			List campos = new ArrayList();
-			while (rs.next()) {
-				TramaID id = new TramaID();
-				id.setTipoconsulta(tipoconsulta);
-				id.setCodigotrama(codigotrama);
-				id.setCodigocampo(rs.getInt("CODIGOCAMPO"));
-				Trama campo = new Trama();
-				campo.setId(id);
-				campo.setTipotrama(rs.getString("TIPOTRAMA"));
-				campo.setDescripcioncampo(rs.getString("DESCRIPCIONCAMPO"));
-				campo.setLongitud(rs.getInt("LONGITUD"));
-				campo.setValordefecto(rs.getString("VALORDEFECTO"));
-				campo.setOrdencampo(rs.getInt("ORDENCAMPO"));
-				campo.setPosicioninicial(rs.getInt("POSICIONINICIAL"));
-				campo.setPosicionfinal(rs.getInt("POSICIONFINAL"));
-				campos.add(campo);
-			}
-			return campos;
-		} catch (SQLException e) {
-			throw new RemoteException("ERROR CONSULTANDO TRAMA", e);
-		} finally {
-			close(con);
+	private static List queryTrama(Connection con, String tipoconsulta, int codigotrama) throws SQLException {
+		PreparedStatement ps = con.prepareStatement("SELECT CODIGOCAMPO, TIPOTRAMA, DESCRIPCIONCAMPO, LONGITUD, "
+				+ "VALORDEFECTO, ORDENCAMPO, POSICIONINICIAL, POSICIONFINAL FROM TRAMA "
+				+ "WHERE TIPOCONSULTA = ? AND CODIGOTRAMA = ? ORDER BY ORDENCAMPO");
+		ps.setString(1, tipoconsulta);
+		ps.setInt(2, codigotrama);
+		ResultSet rs = ps.executeQuery();
+		List campos = new ArrayList();
+		while (rs.next()) {
+			TramaID id = new TramaID();
+			id.setTipoconsulta(tipoconsulta);
+			id.setCodigotrama(codigotrama);
+			id.setCodigocampo(rs.getInt("CODIGOCAMPO"));
+			Trama campo = new Trama();
+			campo.setId(id);
+			campo.setTipotrama(rs.getString("TIPOTRAMA"));
+			campo.setDescripcioncampo(rs.getString("DESCRIPCIONCAMPO"));
+			campo.setLongitud(rs.getInt("LONGITUD"));
+			campo.setValordefecto(rs.getString("VALORDEFECTO"));
+			campo.setOrdencampo(rs.getInt("ORDENCAMPO"));
+			campo.setPosicioninicial(rs.getInt("POSICIONINICIAL"));
+			campo.setPosicionfinal(rs.getInt("POSICIONFINAL"));
+			campos.add(campo);
 		}
+		return campos;
 	}
 
 	public List queryListaParametro(int maestro, String codigo) throws RemoteException {
