@@ -61,10 +61,13 @@ public class ClientReniecTest {
 		h.setApellidopaterno("QUISPE");
 		h.setCodigoerror("0000");
 		h.setFoto(new byte[] { 1, 2, 3 });
+		h.setUsuarioconsulta("OTRO");
 		remoto.saveHistorico(h);
 
+		cliente.queryUser("OPERADOR");
 		cliente.query("2", "1", "1", "10000001", "", "", "");
 		assertEquals("0000", cliente.getCodigoerror());
+		assertEquals("OPERADOR", cliente.getUsuario());
 		assertEquals("10000001", cliente.getNumerodocumento());
 		assertEquals("QUISPE", cliente.getApellidopaterno());
 		assertEquals(3, cliente.getFoto().length);

@@ -452,9 +452,8 @@ public class ClientReniec {
 				historico = comp.queryHistorico(documento);				
 			}
 			// A hit copies every stored field, including the stored result code and message, so
-			// the caller sees the outcome recorded when the entry was saved. It also replaces
-			// usuario with the user of the stored query, and later remote calls on this instance
-			// look up and log under that user.
+			// the caller sees the outcome recorded when the entry was saved. The session's usuario
+			// is kept, so later remote calls still look up and log under it.
 			if (historico != null){
 				fechaconsulta = historico.getFecha();
 				numerodocumento = historico.getDocumento();
@@ -502,7 +501,6 @@ public class ClientReniec {
 				codigorestriccion = historico.getCodigorestriccion();
 				restriccion = historico.getDescripcionrestriccion();
 				flagrestriccion = historico.getFlagrestriccion();
-				usuario = historico.getUsuarioconsulta();
 				foto = historico.getFoto(); 
 				firma = historico.getFirma();
 			} else {

@@ -853,7 +853,6 @@ public class ClientReniecSorfy extends VBean {
             codigorestriccion = historico.getCodigorestriccion();
             restriccion = historico.getDescripcionrestriccion();
             flagrestriccion = historico.getFlagrestriccion();
-            usuario = historico.getUsuarioconsulta();
             foto = historico.getFoto();
             firma = historico.getFirma();      
         } else {
