@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import com.ixrobex.reniec.dao.remote.ReniecRemote;
 import com.ixrobex.reniec.dao.remote.client.ClientReniecSorfy;
+import com.ixrobex.reniec.model.Historico;
 import com.ixrobex.reniec.model.myPanel;
+
+import java.util.Date;
 
 import javax.swing.JScrollPane;
 
@@ -50,6 +53,26 @@ public class ClientReniecSorfyTest {
 		assertNull(bean.getProperty(ClientReniecSorfy.GETUSUARIO));
 		assertNull(bean.getProperty(ClientReniecSorfy.GETFECHAINICIO));
 		assertNull(bean.getProperty(ClientReniecSorfy.GETPASSWORD));
+	}
+
+	@Test
+	public void lugar1GuardaElOperadorYLugar2TrasUnErrorVaAlRegistro() throws Exception {
+		Historico h = new Historico();
+		h.setDocumento("30000001");
+		h.setFecha(new Date());
+		h.setCodigoerror("0000");
+		h.setUsuarioconsulta("OTRO");
+		remoto.saveHistorico(h);
+		bean.setProperty(ClientReniecSorfy.QUERYUSER, "OPERADOR");
+		bean.setProperty(ClientReniecSorfy.QUERY, "2,1,1,30000001,,,");
+		assertEquals("0000", bean.getProperty(ClientReniecSorfy.GETCODIGOERROR));
+		assertEquals("OPERADOR", bean.getProperty(ClientReniecSorfy.GETUSUARIO));
+
+		bean.setProperty(ClientReniecSorfy.QUERY, "2,1,9,30000001,,,");
+		assertEquals("8001", bean.getProperty(ClientReniecSorfy.GETCODIGOERROR));
+		bean.setProperty(ClientReniecSorfy.QUERY, "7,1,2,41234567,,,");
+		assertEquals("0000", bean.getProperty(ClientReniecSorfy.GETCODIGOERROR));
+		assertEquals("QUISPE", bean.getProperty(ClientReniecSorfy.GETAPELLIDOPATERNO));
 	}
 
 	@Test

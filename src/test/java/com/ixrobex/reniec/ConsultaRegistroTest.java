@@ -107,11 +107,15 @@ public class ConsultaRegistroTest {
 	}
 
 	@Test
-	public void dniQueElRegistroNoTieneDa0001() {
+	public void dniQueElRegistroNoTieneDa0001YLaSiguienteConsultaVaAlRegistro() {
 		cliente.query("2", "1", "2", "99999999", "", "", "");
 		assertEquals("0001", cliente.getCodigoerror());
 		assertEquals("NO SE ENCONTRARON COINCIDENCIAS EN EL REGISTRO", cliente.getError());
 		assertNull(cliente.getFoto());
+
+		cliente.query("7", "1", "2", "41234567", "", "", "");
+		assertEquals("0000", cliente.getCodigoerror());
+		assertEquals("QUISPE", cliente.getApellidopaterno());
 	}
 
 	@Test

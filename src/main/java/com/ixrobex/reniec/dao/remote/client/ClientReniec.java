@@ -123,7 +123,8 @@ public class ClientReniec {
 			case 1:queryLocal(documento.trim(),fechaactual.getTime(),"1");
 				break;
 			//Consulta Remota
-			case 2:queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,
+			case 2:codigoerror = "0000";
+				queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,
 					primerapellido,segundoapellido,prenombres);
 				break;
 			//Consulta Local
@@ -186,9 +187,9 @@ public class ClientReniec {
 					error = "TIPO DE CONSULTA RENIEC NO EXISTE";
 				break;	
 			}
-			// The service is reached only if codigoerror is "0000" here; setRMI sets it, and an
-			// unknown type leaves 8005, in which case no log is written and the service is not
-			// called.
+			// The service is reached only if codigoerror is still "0000" here, as query sets it
+			// before the call; an unknown type leaves 8005, in which case no log is written and the
+			// service is not called.
 			if (codigoerror.equals("0000")){
 				InetAddress localMachine;
 				try {
@@ -364,7 +365,7 @@ public class ClientReniec {
 		String url = new StringBuffer("rmi://").append(server).append(":").append(port).append("/").append(name).toString();			
         try {
 			// Set before the lookup so a successful connection clears a code left by an earlier
-			// failure, and so queryRemote finds the "0000" it requires.
+			// failure.
 			codigoerror = "0000";
 			comp = (ReniecRemote)Naming.lookup(url);
 		} catch (Exception e) {

@@ -269,7 +269,8 @@ public class ClientReniecSorfy extends VBean {
         switch(Integer.parseInt(lugarconsulta)) {
           case 1: queryLocal(documento.trim(),fechaactual.getTime(),"1");
                   break;
-          case 2: queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,primerapellido,segundoapellido,prenombres);
+          case 2: codigoerror = "0000";
+                  queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,primerapellido,segundoapellido,prenombres);
                   break;
           case 3: queryLocal(documento.trim(),fechaactual.getTime(),"2");
                   if(codigoerror.equals("5200")) {
