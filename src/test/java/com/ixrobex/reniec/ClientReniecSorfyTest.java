@@ -1,7 +1,6 @@
 package com.ixrobex.reniec;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.ixrobex.reniec.dao.remote.ReniecRemote;
@@ -92,7 +91,8 @@ public class ClientReniecSorfyTest {
 		assertEquals("M001", bean.getProperty(ClientReniecSorfy.GETCODIGORESTRICCION));
 		assertEquals("MULTA ELECTORAL PENDIENTE", bean.getProperty(ClientReniecSorfy.GETRESTRICCION));
 		assertEquals("-", bean.getProperty(ClientReniecSorfy.GETDIRECCIONDOMICILIO));
-		assertNotNull(remoto.queryHistorico("45678912"));
+		assertEquals("20280301", bean.getProperty(ClientReniecSorfy.GETCADUCIDAD));
+		assertEquals("20280301", remoto.queryHistorico("45678912").getCaducidad());
 
 		bean.setProperty(ClientReniecSorfy.READPHOTO, "");
 		bean.setProperty(ClientReniecSorfy.READSIGN, "");
