@@ -2,12 +2,16 @@ package com.ixrobex.reniec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ixrobex.reniec.dao.remote.ReniecRemote;
 import com.ixrobex.reniec.dao.remote.client.ClientReniecSorfy;
 import com.ixrobex.reniec.model.Historico;
 import com.ixrobex.reniec.model.myPanel;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.util.Date;
 
 import javax.swing.JScrollPane;
@@ -103,5 +107,28 @@ public class ClientReniecSorfyTest {
 		assertEquals(220, foto.getImageHeight());
 		assertEquals(157, firma.getImageWidth());
 		assertEquals(80, firma.getImageHeight());
+	}
+
+	@Test
+	public void panelBorraSuFondoYMuestraOtraImagenDelMismoTamano() {
+		final int[] repintados = { 0 };
+		myPanel panel = new myPanel(157, 220) {
+			@Override
+			public void repaint(long tm, int x, int y, int width, int height) {
+				repintados[0]++;
+			}
+		};
+		panel.setSize(157, 220);
+		BufferedImage pantalla = new BufferedImage(157, 220, BufferedImage.TYPE_INT_RGB);
+		Graphics g = pantalla.getGraphics();
+		g.setColor(Color.RED);
+		g.fillRect(0, 0, 157, 220);
+		panel.paint(g);
+		// An opaque panel must cover its area; one that is not has Swing paint what lies beneath.
+		assertTrue(!panel.isOpaque() || pantalla.getRGB(10, 10) != Color.RED.getRGB());
+
+		repintados[0] = 0;
+		panel.setImage(new BufferedImage(157, 220, BufferedImage.TYPE_INT_RGB));
+		assertTrue(repintados[0] > 0);
 	}
 }

@@ -21,10 +21,12 @@ public class myPanel extends JPanel {
 
     /**
      * The given size becomes the preferred size, and it is also the size restored when
-     * setImage(null) is called.
+     * setImage(null) is called. The panel paints a background only when a colour is set, so it is
+     * not opaque: Swing paints what lies beneath it first, and no stale pixels stay.
      */
     public myPanel(int iWidth, int iHeight) {
 
+        setOpaque(false);
         iInitialWidth = iWidth;
         iInitialHeight = iHeight;
         setPreferredSize(new Dimension(iInitialWidth, iInitialHeight));
@@ -46,6 +48,7 @@ public class myPanel extends JPanel {
         }
         // This makes the layout pick up the new preferred size.
         revalidate();
+        repaint();
     } 
 
     /**
