@@ -22,8 +22,8 @@ import java.util.List;
  */
 public interface ReniecRemote extends Remote {
 	
-	public ParametrosConsultaO executeConsultaRENIEC(String credencialAcceso,List listaParametrosUbigeo,ParametrosConsultaI filtro)throws RemoteException;
-	public List queryListaParametro(int maestro,String codigo)throws RemoteException;
+	public ParametrosConsultaO executeConsultaRENIEC(String tipoconsulta,List listaParametros,ParametrosConsultaI filtro)throws RemoteException;
+	public List queryListaParametro(int maestro,String estado)throws RemoteException;
 	public ErrorRENIEC queryError(String codigo)throws RemoteException;
 	public Restriccion queryRestriccion(String  codigo)throws RemoteException;
 	public void saveLogConsulta(LogConsulta log)throws RemoteException;

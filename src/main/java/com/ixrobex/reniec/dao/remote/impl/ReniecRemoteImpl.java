@@ -115,14 +115,14 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 
 	/**
 	 * Queries the registry at HOST RENIEC : PUERTO RENIEC (the group 1 params). The request frame
-	 * is built from the TRAMA rows of the query type credencialAcceso and the values of filtro; the
+	 * is built from the TRAMA rows of tipoconsulta and the values of filtro; the
 	 * response frame is cut by the same rows into datos, with "NULL" for each blank item.
 	 */
-	public ParametrosConsultaO executeConsultaRENIEC(String credencialAcceso, List listaParametrosUbigeo,
+	public ParametrosConsultaO executeConsultaRENIEC(String tipoconsulta, List listaParametros,
 			ParametrosConsultaI filtro) throws RemoteException {
 		String host = null;
 		int puerto = 0;
-		Iterator it = listaParametrosUbigeo.iterator();
+		Iterator it = listaParametros.iterator();
 		while (it.hasNext()) {
 			Parametro p = (Parametro) it.next();
 			if ("HOST RENIEC".equals(p.getDescripcion())) {
@@ -136,8 +136,8 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 		Connection con = null;
 		try {
 			con = getConnection();
-			campos = queryTrama(con, credencialAcceso, 1);
-			respuesta = queryTrama(con, credencialAcceso, 2);
+			campos = queryTrama(con, tipoconsulta, 1);
+			respuesta = queryTrama(con, tipoconsulta, 2);
 		} catch (SQLException e) {
 			throw new RemoteException("ERROR CONSULTANDO TRAMA", e);
 		} finally {
@@ -147,7 +147,7 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 		it = campos.iterator();
 		while (it.hasNext()) {
 			Trama campo = (Trama) it.next();
-			String valor = valorFiltro(campo.getDescripcioncampo(), credencialAcceso, filtro);
+			String valor = valorFiltro(campo.getDescripcioncampo(), tipoconsulta, filtro);
 			if (valor == null || valor.length() == 0) {
 				valor = campo.getValordefecto() == null ? "" : campo.getValordefecto();
 			}
@@ -262,14 +262,14 @@ public class ReniecRemoteImpl extends UnicastRemoteObject implements ReniecRemot
 		return campos;
 	}
 
-	public List queryListaParametro(int maestro, String codigo) throws RemoteException {
+	public List queryListaParametro(int maestro, String estado) throws RemoteException {
 		Connection con = null;
 		try {
 			con = getConnection();
 			PreparedStatement ps = con.prepareStatement(
 					"SELECT DESCRIPCION, VALOR FROM PARAMETRO WHERE MAESTRO = ? AND ESTADO = ?");
 			ps.setInt(1, maestro);
-			ps.setString(2, codigo);
+			ps.setString(2, estado);
 			ResultSet rs = ps.executeQuery();
 			List lista = new ArrayList();
 			while (rs.next()) {

@@ -423,12 +423,12 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
     // methods from remote interfaces
 
     // implementation of encrypt(String)
-    public String encrypt(String ps) throws RemoteException {
+    public String encrypt(String pwd) throws RemoteException {
         try {
             // The long constant is the method hash the server uses to identify the operation. It
             // must match the hash of encrypt(String) on the server side; a signature change needs
             // a new hash, or the call is rejected.
-            Object result = ref.invoke(this, encryptMethod, new Object[] { ps }, -6183605027477346078L);
+            Object result = ref.invoke(this, encryptMethod, new Object[] { pwd }, -6183605027477346078L);
             return ((String) result);
         } catch (RuntimeException e) {
             throw e;
@@ -441,13 +441,13 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
 
     // implementation of executeConsultaRENIEC(String, List,
     // ParametrosConsultaI)
-    public ParametrosConsultaO executeConsultaRENIEC(String credencialAcceso, List listaParametrosUbigeo,
+    public ParametrosConsultaO executeConsultaRENIEC(String tipoconsulta, List listaParametros,
             ParametrosConsultaI filtro) throws RemoteException {
         try {
             // The argument order in the array must match the parameter order of
             // executeConsultaRENIEC, since the server unpacks by position.
-            Object result = ref.invoke(this, executeConsultaRENIECMethod, new Object[] { credencialAcceso,
-                    listaParametrosUbigeo, filtro }, 1382034129951107970L);
+            Object result = ref.invoke(this, executeConsultaRENIECMethod, new Object[] { tipoconsulta,
+                    listaParametros, filtro }, 1382034129951107970L);
             // A null result passes the cast unchanged; a result of another type fails here with
             // ClassCastException.
             return ((ParametrosConsultaO) result);
@@ -493,11 +493,11 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
     }
 
     // implementation of queryHistorico(String)
-    public Historico queryHistorico(String codPersona) throws RemoteException {
+    public Historico queryHistorico(String codigo) throws RemoteException {
         try {
             // Uses the one-argument Method and hash; mixing these up with the three-argument
             // overload would dispatch to the wrong server method.
-            Object result = ref.invoke(this, queryHistoricoMethod, new Object[] { codPersona }, 5396982051839080579L);
+            Object result = ref.invoke(this, queryHistoricoMethod, new Object[] { codigo }, 5396982051839080579L);
             return ((Historico) result);
         } catch (RuntimeException e) {
             throw e;
@@ -525,11 +525,11 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
     }
 
     // implementation of queryListaParametro(int, String)
-    public List queryListaParametro(int maestro, String codigo) throws RemoteException {
+    public List queryListaParametro(int maestro, String estado) throws RemoteException {
         try {
             // The int is boxed to an Integer for the argument array, in the same position as in
             // the interface signature.
-            Object result = ref.invoke(this, queryListaParametroMethod, new Object[] { new Integer(maestro), codigo }, 239247356676734493L);
+            Object result = ref.invoke(this, queryListaParametroMethod, new Object[] { new Integer(maestro), estado }, 239247356676734493L);
             // The raw List comes back as a deserialized copy; its element types are not checked by
             // this cast.
             return ((List) result);
@@ -543,11 +543,9 @@ public final class ReniecRemoteImpl_Stub extends RemoteStub implements ReniecRem
     }
 
     // implementation of queryRestriccion(String)
-    public Restriccion queryRestriccion(String codEntidad) throws RemoteException {
+    public Restriccion queryRestriccion(String codigo) throws RemoteException {
         try {
-            // The parameter here is named codEntidad, but it is sent as the single String argument
-            // of queryRestriccion.
-            Object result = ref.invoke(this, queryRestriccionMethod, new Object[] { codEntidad }, -9062334853417347087L);
+            Object result = ref.invoke(this, queryRestriccionMethod, new Object[] { codigo }, -9062334853417347087L);
             return ((Restriccion) result);
         } catch (RuntimeException e) {
             throw e;
