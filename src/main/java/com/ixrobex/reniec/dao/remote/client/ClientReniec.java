@@ -120,7 +120,7 @@ public class ClientReniec {
 		Calendar fechaactual = new GregorianCalendar();
             switch(Integer.parseInt(lugarconsulta)){
             //Consulta Local
-			case 1:queryLocal(documento.trim(),fechaactual.getTime(),"1");
+			case 1:queryLocal(documento,fechaactual.getTime(),"1");
 				break;
 			//Consulta Remota
 			case 2:codigoerror = "0000";
@@ -128,7 +128,7 @@ public class ClientReniec {
 					primerapellido,segundoapellido,prenombres);
 				break;
 			//Consulta Local
-			case 3:queryLocal(documento.trim(),fechaactual.getTime(),"2");
+			case 3:queryLocal(documento,fechaactual.getTime(),"2");
 				// Only "5200", the local miss code, leads on to the remote lookup; a local
 				// exception (8003) or a stored record ends the query here. The code is reset to
 				// "0000" because queryRemote sends nothing unless it finds that value.
@@ -141,7 +141,7 @@ public class ClientReniec {
 				break;
 			//Error
 			default:codigoerror = "8001";
-					error = "LUGAR DE CONSULTA NO EXISTE";; 
+					error = "LUGAR DE CONSULTA NO EXISTE";
 			}
 	}
 	
@@ -152,13 +152,11 @@ public class ClientReniec {
 	 */
 	private void queryRemote(Date fechaactual,String tipoconsulta,String origenconsulta,String documento,
 			String primerapellido,String segundoapellido,String prenombres){
-		long id = 0;
 		int flagformato = 0;
 		try {
-			Usuario user = new Usuario();
 			// The user named by usuario is read again here for its document number, which is sent
 			// with the request; if no such user exists the call ends as 8004.
-			user = comp.queryUsuario(usuario);
+			Usuario user = comp.queryUsuario(usuario);
 			ParametrosConsultaI param = new ParametrosConsultaI();
 			LogConsulta logConsulta = new LogConsulta();
 			param.setOrigenConsulta(origenconsulta);
@@ -209,8 +207,7 @@ public class ClientReniec {
 				// before the remote call, so a failing call leaves a request record with no
 				// response record.
 				ClaveLogConsulta clave = comp.queryClaveLogConsulta(0L);
-				id = clave.getClave();
-				logConsulta.setCodigo(id);
+				logConsulta.setCodigo(clave.getClave());
 				comp.saveLogConsulta(logConsulta);
 				// Parameter group 1 goes with the remote call; group 2 is used by the local lookup
 				// and group 3 holds the history switch.
@@ -263,13 +260,13 @@ public class ClientReniec {
 				// The service's own result code replaces "0000" here; from this point success
 				// means the service reported "0000", not just that the call returned.
 				codigoerror = (String)paramo.getDatos().get("CODIGO DE ERROR");
-				ErrorRENIEC objerror = (ErrorRENIEC)comp.queryError(codigoerror); 
+				ErrorRENIEC objerror = comp.queryError(codigoerror); 
 				error = objerror.getDescripcion();
 				codigorestriccion = (String)paramo.getDatos().get("RESTRICCIONES");
 				// Restriction text and flag are looked up only on success; otherwise they keep
 				// whatever an earlier query on this instance left.
 				if (codigoerror.equals("0000")){
-					Restriccion objrestriccion = (Restriccion)comp.queryRestriccion(codigorestriccion);
+					Restriccion objrestriccion = comp.queryRestriccion(codigorestriccion);
 					restriccion = objrestriccion.getDescripcion();
 					flagrestriccion = objrestriccion.getFlag();
 				}
@@ -281,7 +278,6 @@ public class ClientReniec {
 				// The response log always records one match, and it is written for every answered
 				// call whatever code the service returned.
 				logRespuesta.setNumerocoincidencias(1);
-				logRespuesta.setCodigo(id);
 				
 				comp.saveLogRespuesta(logRespuesta);
 				// formatData runs before saveHistorico, so the history store receives display text
@@ -323,9 +319,8 @@ public class ClientReniec {
 	 */
 	public void queryUser(String codigo){
 		codigo = codigo.trim();
-		Usuario user = new Usuario();
 		try {
-			user = comp.queryUsuario(codigo);
+			Usuario user = comp.queryUsuario(codigo);
 			if (user != null){
 				usuario = user.getUsuario();
 				cmac = user.getCmac();
@@ -362,7 +357,7 @@ public class ClientReniec {
 		server = server.trim();
 		port = port.trim();
 		name = name.trim();
-		String url = new StringBuffer("rmi://").append(server).append(":").append(port).append("/").append(name).toString();			
+		String url = "rmi://" + server + ":" + port + "/" + name;			
         try {
 			// Set before the lookup so a successful connection clears a code left by an earlier
 			// failure.
@@ -509,7 +504,7 @@ public class ClientReniec {
 				// that exact code to fall back to the remote lookup in place 3. The other fields
 				// are not cleared and keep their earlier values.
 				codigoerror = "5200";
-				ErrorRENIEC objerror = (ErrorRENIEC)comp.queryError(codigoerror); 
+				ErrorRENIEC objerror = comp.queryError(codigoerror); 
 				error = objerror.getDescripcion();
 			}
 		} catch(Exception e){
@@ -526,7 +521,7 @@ public class ClientReniec {
 	 * missing key gives null and the equals call throws, which the caller records as 8004.
 	 */
 	private void formatData(){
-		String dato = new String();
+		String dato;
 		if (numerodocumento.equals("NULL")){
 			numerodocumento = "-";
 		}
@@ -543,7 +538,7 @@ public class ClientReniec {
 		if(!fechanacimiento.equals("NULL")){
 			// Dates arrive as yyyyMMdd and become yyyy.MM.dd, e.g. "19850314" gives "1985.03.14";
 			// a value shorter than 8 characters throws StringIndexOutOfBoundsException.
-			fechanacimiento = new StringBuffer(String.valueOf(fechanacimiento.substring(0,4))).append(".").append(fechanacimiento.substring(4,6)).append(".").append(fechanacimiento.substring(6,8)).toString();	
+			fechanacimiento = fechanacimiento.substring(0,4) + "." + fechanacimiento.substring(4,6) + "." + fechanacimiento.substring(6,8);	
 		} else {
 			fechanacimiento = "-";
 		}
@@ -552,7 +547,7 @@ public class ClientReniec {
 				// Codes other than 1 and 2 leave sexo as the numeric text received, and a
 				// non-numeric value throws NumberFormatException. The "NULL" branch blanks the
 				// code field too, as the other coded items do.
-				int vsexo = Integer.parseInt(sexo.toString());
+				int vsexo = Integer.parseInt(sexo);
 				switch (vsexo){
 					case 1:sexo = "MASCULINO";
 							break;
@@ -582,12 +577,11 @@ public class ClientReniec {
 			codigodistritonacimiento = "-";
 		}		
 		//Formato Grado de Instruccion
-		dato = gradoinstruccion;
 		// Unlisted codes keep the raw number as text. The tens digit gives the level (1x primary,
 		// 2x secondary, 3x higher, 5x technical) and the units digit the year, with 0 meaning
 		// completed.
 		if (!gradoinstruccion.equals("NULL")){
-			int vgrains = Integer.parseInt(gradoinstruccion.toString());
+			int vgrains = Integer.parseInt(gradoinstruccion);
 			switch (vgrains){
 				case 0:gradoinstruccion = "INICIAL";
 						break;
@@ -683,13 +677,13 @@ public class ClientReniec {
 				// zeros.
 				float vestatura = Integer.parseInt(estatura);
 				vestatura = vestatura/100;
-				estatura = new StringBuffer(String.valueOf(String.valueOf(vestatura))).append(" m.").toString();
+				estatura = vestatura + " m.";
 		} else {
 			estatura = "-";			
 		}	
 		//Formato Fecha Inscripcion
 		if (!fechainscripcion.equals("NULL")){
-			fechainscripcion = new StringBuffer(String.valueOf(fechainscripcion.substring(0,4))).append(".").append(fechainscripcion.substring(4,6)).append(".").append(fechainscripcion.substring(6,8)).toString();
+			fechainscripcion = fechainscripcion.substring(0,4) + "." + fechainscripcion.substring(4,6) + "." + fechainscripcion.substring(6,8);
 		} else {
 			fechainscripcion = "-";
 		}
@@ -701,7 +695,7 @@ public class ClientReniec {
 		}
 		//Formato Fecha Expedicion
 		if(!fechaexpedicion.equals("NULL")){
-			fechaexpedicion = new StringBuffer(String.valueOf(fechaexpedicion.substring(0,4))).append(".").append(fechaexpedicion.substring(4,6)).append(".").append(fechaexpedicion.substring(6,8)).toString();
+			fechaexpedicion = fechaexpedicion.substring(0,4) + "." + fechaexpedicion.substring(4,6) + "." + fechaexpedicion.substring(6,8);
 		} else {
 			fechaexpedicion = "-";
 		}	
@@ -732,15 +726,15 @@ public class ClientReniec {
 					case 6:  PREF_DIR = "OVALO";
 							break;
 				}
-				direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+				direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
 		}
 		dato = (String)paramo.getDatos().get("DIRECCION");
 		if (!dato.equals("NULL")){
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}
 		dato = (String)paramo.getDatos().get("NUMERO DIRECCION");
 		if (!dato.equals("NULL")){
-				direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+				direcciondomicilio = direcciondomicilio + dato + " ";
 		}
 		dato = (String)paramo.getDatos().get("PREFIJO DE BLOCK O CHALET");
 		//Formato Prefijo de Block o Chalet
@@ -753,11 +747,11 @@ public class ClientReniec {
 					case 2:  PREF_DIR = "CHALET";
 							break;
 				}
-				direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+				direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
 		}
 		dato = (String)paramo.getDatos().get("BLOCK O CHALET");
 		if (!dato.equals("NULL")){
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}	
 		//Prefijo de Dpto Piso interior
 		dato = (String)paramo.getDatos().get("PREFIJO DE DPTO PISO INTERIOR");
@@ -774,11 +768,11 @@ public class ClientReniec {
 					case 4:  PREF_DIR = "PISO";
 							break;
 				}
-				direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();		
+				direcciondomicilio = direcciondomicilio + PREF_DIR + " ";		
 		}
 		dato = (String)paramo.getDatos().get("INTERIOR");
 		if (!dato.equals("NULL")){		
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}	
 		//Formato Direccion Prefijo de Urb Cond Resid
 		dato = (String)paramo.getDatos().get("PREFIJO DE URB COND RESID");
@@ -901,23 +895,23 @@ public class ClientReniec {
 					case 57:  PREF_DIR = "COMUNID.NATIVA";
 							break;
 				}
-				direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+				direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
 		}
 		dato = (String)paramo.getDatos().get("URBANIZACION");
 		if (!dato.equals("NULL")){
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}
 		dato = (String)paramo.getDatos().get("ETAPA");
 		if (!dato.equals("NULL")){
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}
 		dato = (String)paramo.getDatos().get("MANZANA");
 		if (!dato.equals("NULL")){
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}
 		dato = (String)paramo.getDatos().get("LOTE");
 		if (!dato.equals("NULL")){
-			direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+			direcciondomicilio = direcciondomicilio + dato + " ";
 		}					
 		if (direcciondomicilio.equals("")){
 			direcciondomicilio = "-";
