@@ -121,7 +121,7 @@ public class ClientReniecSorfy extends VBean {
   private Border borderSign;
   private Border borderPhoto;
   private Border loweredetched = BorderFactory.createEtchedBorder(EtchedBorder.LOWERED);    
-  private java.util.Date fechaconsulta;
+  private Date fechaconsulta;
   private String numerodocumento;
   private String apellidopaterno;
   private String apellidomaterno;
@@ -249,8 +249,6 @@ public class ClientReniecSorfy extends VBean {
       if(property == QUERY) {
         List listparam = new ArrayList();
         int     conta = 0;      
-        long    id = 0;
-        new String();
         String cadena = obj.toString();
         while(cadena.indexOf(',') != -1) {
           listparam.add(conta,cadena.substring(0,cadena.indexOf(',')));
@@ -267,12 +265,12 @@ public class ClientReniecSorfy extends VBean {
         String prenombres = ((String)listparam.get(6)).trim();
         Calendar fechaactual = new GregorianCalendar();
         switch(Integer.parseInt(lugarconsulta)) {
-          case 1: queryLocal(documento.trim(),fechaactual.getTime(),"1");
+          case 1: queryLocal(documento,fechaactual.getTime(),"1");
                   break;
           case 2: codigoerror = "0000";
                   queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,primerapellido,segundoapellido,prenombres);
                   break;
-          case 3: queryLocal(documento.trim(),fechaactual.getTime(),"2");
+          case 3: queryLocal(documento,fechaactual.getTime(),"2");
                   if(codigoerror.equals("5200")) {
                       codigoerror = "0000";
                       queryRemote(fechaactual.getTime(),tipoconsulta,origenconsulta,documento,primerapellido,segundoapellido,prenombres);
@@ -286,7 +284,7 @@ public class ClientReniecSorfy extends VBean {
         return true;
       }
       if(property == SETPOS) {
-        new Integer((String)obj).intValue();
+        Integer.parseInt((String)obj);
         return true;
       }
       if(property == SETBG) {
@@ -294,7 +292,7 @@ public class ClientReniecSorfy extends VBean {
         int r = -1, g = -1, b = -1, c = 0;
         StringTokenizer st = new StringTokenizer(color, ",");
         while (st.hasMoreTokens()){
-        c = new Integer(st.nextToken()).intValue();
+        c = Integer.parseInt(st.nextToken());
         if (c<0 || c>255)
           c = 0;
         if (r==-1)
@@ -390,9 +388,8 @@ public class ClientReniecSorfy extends VBean {
         return true;
       }
       if (property == QUERYUSER) {
-        Usuario user = new Usuario();
         try {
-          user = comp.queryUsuario(obj.toString().trim());
+          Usuario user = comp.queryUsuario(obj.toString().trim());
           if(user != null) {            
             usuario = user.getUsuario();
             cmac = user.getCmac();
@@ -441,7 +438,7 @@ public class ClientReniecSorfy extends VBean {
         String server = ((String)listparam.get(0)).trim();
         String port = ((String)listparam.get(1)).trim();
         String name = ((String)listparam.get(2)).trim();
-        String url = new StringBuffer("rmi://").append(server).append(":").append(port).append("/").append(name).toString();
+        String url = "rmi://" + server + ":" + port + "/" + name;
         try {
           codigoerror = "0000";
           comp = (ReniecRemote) Naming.lookup(url);        
@@ -608,28 +605,26 @@ public class ClientReniecSorfy extends VBean {
       return super.getProperty(pId);
   }
     
-  private void queryRemote(java.util.Date fechaactual,String tipoconsulta,String origenconsulta,String documento,String primerapellido,String segundoapellido,String prenombres) {
-      long id = 0;
+  private void queryRemote(Date fechaactual,String tipoconsulta,String origenconsulta,String documento,String primerapellido,String segundoapellido,String prenombres) {
       try {
-        Usuario   user = new Usuario();            
-        user = comp.queryUsuario(usuario);
+        Usuario user = comp.queryUsuario(usuario);
         
         ParametrosConsultaI param = new ParametrosConsultaI();
-        LogConsulta log1 = new LogConsulta();
+        LogConsulta logConsulta = new LogConsulta();
         param.setOrigenConsulta(origenconsulta);
         param.setUsuario(usuario);
         param.setNumdoc(user.getNumdoc().toString());
         switch(Integer.parseInt(tipoconsulta)) {
-            case 1: log1.setApellidopaterno(primerapellido);
-                    log1.setApellidomaterno(segundoapellido);
-                    log1.setPrenombres(prenombres);                     
+            case 1: logConsulta.setApellidopaterno(primerapellido);
+                    logConsulta.setApellidomaterno(segundoapellido);
+                    logConsulta.setPrenombres(prenombres);                     
                     param.setApellidopaterno(primerapellido);
                     param.setApellidomaterno(segundoapellido);
                     param.setPrenombres(prenombres);                 
                     break;
             // type 2 also requests the signature, then continues as type 7
             case 2: param.setFormatofirma("1");
-            case 7: log1.setDocumento(documento);
+            case 7: logConsulta.setDocumento(documento);
                     param.setDocumento(documento);
                     break;
             default : codigoerror = "8005";
@@ -643,14 +638,13 @@ public class ClientReniecSorfy extends VBean {
           catch (UnknownHostException e) {
             e.printStackTrace();
           }                        
-          log1.setUsuario(usuario);
-          log1.setFecha(fechaactual);
-          log1.setOrigenconsulta(Integer.parseInt(origenconsulta));
-          log1.setTipoconsulta(tipoconsulta);
+          logConsulta.setUsuario(usuario);
+          logConsulta.setFecha(fechaactual);
+          logConsulta.setOrigenconsulta(Integer.parseInt(origenconsulta));
+          logConsulta.setTipoconsulta(tipoconsulta);
           ClaveLogConsulta clave = comp.queryClaveLogConsulta(0);
-          id = clave.getClave();
-          log1.setCodigo(id);
-          comp.saveLogConsulta(log1);
+          logConsulta.setCodigo(clave.getClave());
+          comp.saveLogConsulta(logConsulta);
           List parametrosmq = comp.queryListaParametro(1,"V");
           paramo = comp.executeConsultaRENIEC(tipoconsulta,parametrosmq,param);
            
@@ -718,12 +712,11 @@ public class ClientReniecSorfy extends VBean {
           foto = paramo.getFoto();
           firma = paramo.getFirma();
  
-          LogRespuesta log2 = new LogRespuesta();
-          log2.setCodigo(log1.getCodigo());
-          log2.setCodigoerror(codigoerror);
-          log2.setNumerocoincidencias(1);
-          log2.setCodigo(id);
-          comp.saveLogRespuesta(log2);
+          LogRespuesta logRespuesta = new LogRespuesta();
+          logRespuesta.setCodigo(logConsulta.getCodigo());
+          logRespuesta.setCodigoerror(codigoerror);
+          logRespuesta.setNumerocoincidencias(1);
+          comp.saveLogRespuesta(logRespuesta);
           
           if(codigoerror.equals("0000")) { 
             if(tipoconsulta.equals("2")) {     
@@ -879,7 +872,7 @@ public class ClientReniecSorfy extends VBean {
   }
   
   private void formatData() {
-	String dato = new String();
+	String dato;
         String PREF_DIR = "";
         if(numerodocumento.equals("NULL"))
           numerodocumento = "-";         
@@ -890,11 +883,11 @@ public class ClientReniecSorfy extends VBean {
 	if(nombres.equals("NULL"))
           nombres = "-";
         if(!fechanacimiento.equals("NULL"))          
-          fechanacimiento = new StringBuffer(String.valueOf(fechanacimiento.substring(0,4))).append(".").append(fechanacimiento.substring(4,6)).append(".").append(fechanacimiento.substring(6,8)).toString();        
+          fechanacimiento = fechanacimiento.substring(0,4) + "." + fechanacimiento.substring(4,6) + "." + fechanacimiento.substring(6,8);        
 	else
           fechanacimiento = "-";            
         if(!sexo.equals("NULL")) {
-	  int vsexo = Integer.parseInt(sexo.toString());
+	  int vsexo = Integer.parseInt(sexo);
 	  switch(vsexo) {
             case 1: sexo = "MASCULINO";
 		    break;
@@ -917,10 +910,9 @@ public class ClientReniecSorfy extends VBean {
           codigoprovincianacimiento = "-";
         if(codigodistritonacimiento.equals("NULL"))
           codigodistritonacimiento = "-";              
-        dato = gradoinstruccion;
         if(!gradoinstruccion.equals("NULL")) {
-          int vgrains = Integer.parseInt(gradoinstruccion.toString());
-          codigogradoinstruccion = gradoinstruccion.toString();                  
+          int vgrains = Integer.parseInt(gradoinstruccion);
+          codigogradoinstruccion = gradoinstruccion;                  
           switch(vgrains) {
             case 0: gradoinstruccion = "INICIAL";
                	break;
@@ -1010,11 +1002,11 @@ public class ClientReniecSorfy extends VBean {
         if(!estatura.equals("NULL")) {
           float vestatura = Integer.parseInt(estatura);
           vestatura /= 100;
-          estatura = new StringBuffer(String.valueOf(String.valueOf(vestatura))).append(" m.").toString();
+          estatura = vestatura + " m.";
         } else
           estatura = "-";
         if(!fechainscripcion.equals("NULL"))
-          fechainscripcion = new StringBuffer(String.valueOf(fechainscripcion.substring(0,4))).append(".").append(fechainscripcion.substring(4,6)).append(".").append(fechainscripcion.substring(6,8)).toString();
+          fechainscripcion = fechainscripcion.substring(0,4) + "." + fechainscripcion.substring(4,6) + "." + fechainscripcion.substring(6,8);
         else
           fechainscripcion = "-";
         if(nombrepadre.equals("NULL"))
@@ -1022,7 +1014,7 @@ public class ClientReniecSorfy extends VBean {
         if(nombremadre.equals("NULL"))
           nombremadre = "-";
         if(!fechaexpedicion.equals("NULL"))          
-          fechaexpedicion = new StringBuffer(String.valueOf(fechaexpedicion.substring(0,4))).append(".").append(fechaexpedicion.substring(4,6)).append(".").append(fechaexpedicion.substring(6,8)).toString();        
+          fechaexpedicion = fechaexpedicion.substring(0,4) + "." + fechaexpedicion.substring(4,6) + "." + fechaexpedicion.substring(6,8);        
 	else
           fechaexpedicion = "-";        
         direcciondomicilio = "";
@@ -1044,14 +1036,14 @@ public class ClientReniecSorfy extends VBean {
               case 6: PREF_DIR = "OVALO";
                       break;
           }
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
         }
         dato = (String)paramo.getDatos().get("DIRECCION");      
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + dato + " ";
         dato = (String)paramo.getDatos().get("NUMERO DIRECCION");
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + dato + " ";
         dato = (String)paramo.getDatos().get("PREFIJO DE BLOCK O CHALET");
         if(!dato.equals("NULL")) {
           int pref_dir = Integer.parseInt(dato);
@@ -1062,11 +1054,11 @@ public class ClientReniecSorfy extends VBean {
               case 2: PREF_DIR = "CHALET";
                       break;
           }
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
         }
         dato = (String)paramo.getDatos().get("BLOCK O CHALET");
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + dato + " ";
         dato = (String)paramo.getDatos().get("PREFIJO DE DPTO PISO INTERIOR");
         if(!dato.equals("NULL")) {
           int pref_dir = Integer.parseInt(dato);
@@ -1081,11 +1073,11 @@ public class ClientReniecSorfy extends VBean {
               case 4: PREF_DIR = "PISO";
                       break;
           }
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
         }
         dato = (String)paramo.getDatos().get("INTERIOR");      
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + dato + " ";
         dato = (String)paramo.getDatos().get("PREFIJO DE URB COND RESID");
         if(!dato.equals("NULL")) {
           int pref_dir = Integer.parseInt(dato);
@@ -1206,20 +1198,20 @@ public class ClientReniecSorfy extends VBean {
               case 57: PREF_DIR = "COMUNID.NATIVA";
                       break;
           }
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(PREF_DIR).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + PREF_DIR + " ";
         }
         dato = (String)paramo.getDatos().get("URBANIZACION");      
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();
+          direcciondomicilio = direcciondomicilio + dato + " ";
         dato = (String)paramo.getDatos().get("ETAPA");      
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();   
+          direcciondomicilio = direcciondomicilio + dato + " ";   
         dato = (String)paramo.getDatos().get("MANZANA");      
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();   
+          direcciondomicilio = direcciondomicilio + dato + " ";   
         dato = (String)paramo.getDatos().get("LOTE");      
         if(!dato.equals("NULL"))
-          direcciondomicilio = new StringBuffer(String.valueOf(direcciondomicilio)).append(dato).append(" ").toString();                   
+          direcciondomicilio = direcciondomicilio + dato + " ";                   
 
 
         if(direcciondomicilio.equals(""))
